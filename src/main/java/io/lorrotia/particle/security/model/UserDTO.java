@@ -1,0 +1,4 @@
+package io.lorrotia.particle.security.model;
+
+public record UserDTO(String username) {
+}

@@ -1,0 +1,5 @@
+package io.lorrotia.particle.smartystreets.model;
+
+/** valid is false and the rest null when nothing matched. */
+public record AddressResultDTO(boolean valid, String deliveryLine1, String lastLine, CoordinatesDTO coordinates) {
+}

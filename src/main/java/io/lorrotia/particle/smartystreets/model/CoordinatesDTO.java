@@ -1,0 +1,4 @@
+package io.lorrotia.particle.smartystreets.model;
+
+public record CoordinatesDTO(double latitude, double longitude) {
+}
