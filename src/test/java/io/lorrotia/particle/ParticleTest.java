@@ -2,6 +2,12 @@ package io.lorrotia.particle;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.MissingResourceException;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.ComponentScan;
@@ -9,7 +15,11 @@ import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
+import com.alibaba.excel.EasyExcel;
+
 import io.lorrotia.particle.aws.services.AmazonS3Service;
+import io.lorrotia.particle.core.services.ReferenceVariablesService;
+import io.lorrotia.particle.core.services.TransformToExcelService;
 import software.amazon.awssdk.services.s3.model.NoSuchKeyException;
 
 @SpringJUnitConfig(ParticleTest.class)
@@ -20,6 +30,10 @@ class ParticleTest {
 
     @Autowired
     AmazonS3Service s3;
+    @Autowired
+    ReferenceVariablesService references;
+    @Autowired
+    TransformToExcelService excel;
 
     @Test
     void s3UploadGetDelete() throws Exception {
@@ -28,5 +42,37 @@ class ParticleTest {
         s3.deleteDocumentFromS3("public.txt");
         assertThrows(NoSuchKeyException.class, () -> s3.getDocumentFromS3("public.txt"));
         assertArrayEquals("private".getBytes(), s3.getDocumentFromS3("private.txt"));
+    }
+
+    @Test
+    void references() {
+        assertEquals("carmesí", references.getValue("colores", "rojo"));
+        assertNull(references.getValue("colores", "negro"));
+        assertEquals(List.of("amarillo", "azul", "rojo", "verde"),
+                List.copyOf(references.getOrderedReferences("colores").keySet()));
+        assertThrows(MissingResourceException.class, () -> references.getReferences("formas"));
+    }
+
+    public static class Chair {
+        private String name = "silla";
+        private int legs = 4;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getLegs() {
+            return legs;
+        }
+    }
+
+    @Test
+    void excel() throws Exception {
+        var output = new ByteArrayOutputStream();
+        excel.write(List.of(new Chair()), Chair.class, output, "Muebles");
+        List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(output.toByteArray()))
+                .sheet("Muebles").headRowNumber(0).doReadSync();
+        assertEquals(Map.of(0, "name", 1, "legs"), rows.get(0));
+        assertEquals("silla", rows.get(1).get(0));
     }
 }
