@@ -12,6 +12,9 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.mock.web.MockMultipartFile;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.security.core.userdetails.UserDetailsService;
 import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
@@ -20,6 +23,8 @@ import com.alibaba.excel.EasyExcel;
 import io.lorrotia.particle.aws.services.AmazonS3Service;
 import io.lorrotia.particle.core.services.ReferenceVariablesService;
 import io.lorrotia.particle.core.services.TransformToExcelService;
+import io.lorrotia.particle.security.model.UserDTO;
+import io.lorrotia.particle.security.services.SecurityService;
 import software.amazon.awssdk.services.s3.model.NoSuchKeyException;
 
 @SpringJUnitConfig(ParticleTest.class)
@@ -34,6 +39,10 @@ class ParticleTest {
     ReferenceVariablesService references;
     @Autowired
     TransformToExcelService excel;
+    @Autowired
+    SecurityService security;
+    @Autowired
+    UserDetailsService userDetailsService;
 
     @Test
     void s3UploadGetDelete() throws Exception {
@@ -74,5 +83,15 @@ class ParticleTest {
                 .sheet("Muebles").headRowNumber(0).doReadSync();
         assertEquals(Map.of(0, "name", 1, "legs"), rows.get(0));
         assertEquals("silla", rows.get(1).get(0));
+    }
+
+    @Test
+    void loggedInUser() {
+        assertNull(security.getLoggedInUser());
+        var user = userDetailsService.loadUserByUsername("maria");
+        SecurityContextHolder.getContext().setAuthentication(
+                UsernamePasswordAuthenticationToken.authenticated(user, null, user.getAuthorities()));
+        assertEquals(new UserDTO("maria"), security.getLoggedInUser());
+        SecurityContextHolder.clearContext();
     }
 }
