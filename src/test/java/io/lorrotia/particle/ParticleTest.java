@@ -25,6 +25,8 @@ import io.lorrotia.particle.core.services.ReferenceVariablesService;
 import io.lorrotia.particle.core.services.TransformToExcelService;
 import io.lorrotia.particle.security.model.UserDTO;
 import io.lorrotia.particle.security.services.SecurityService;
+import io.lorrotia.particle.smartystreets.model.AddressInputDTO;
+import io.lorrotia.particle.smartystreets.services.AddressService;
 import software.amazon.awssdk.services.s3.model.NoSuchKeyException;
 
 @SpringJUnitConfig(ParticleTest.class)
@@ -33,21 +35,17 @@ import software.amazon.awssdk.services.s3.model.NoSuchKeyException;
         "smartystreets.url=http://localhost:8081/street-address"})
 class ParticleTest {
 
-    @Autowired
-    AmazonS3Service s3;
-    @Autowired
-    ReferenceVariablesService references;
-    @Autowired
-    TransformToExcelService excel;
-    @Autowired
-    SecurityService security;
-    @Autowired
-    UserDetailsService userDetailsService;
+    @Autowired AmazonS3Service s3;
+    @Autowired ReferenceVariablesService references;
+    @Autowired TransformToExcelService excel;
+    @Autowired SecurityService security;
+    @Autowired UserDetailsService userDetailsService;
+    @Autowired AddressService addresses;
 
     @Test
     void s3UploadGetDelete() throws Exception {
-        s3.uploadDocumentToS3(new MockMultipartFile("f", "a.txt", "text/plain", "public".getBytes()), "public.txt", true);
-        s3.uploadDocumentToS3(new MockMultipartFile("f", "b.txt", "text/plain", "private".getBytes()), "private.txt", false);
+        s3.uploadDocumentToS3(new MockMultipartFile("f", "public".getBytes()), "public.txt", true);
+        s3.uploadDocumentToS3(new MockMultipartFile("f", "private".getBytes()), "private.txt", false);
         s3.deleteDocumentFromS3("public.txt");
         assertThrows(NoSuchKeyException.class, () -> s3.getDocumentFromS3("public.txt"));
         assertArrayEquals("private".getBytes(), s3.getDocumentFromS3("private.txt"));
@@ -79,10 +77,8 @@ class ParticleTest {
     void excel() throws Exception {
         var output = new ByteArrayOutputStream();
         excel.write(List.of(new Chair()), Chair.class, output, "Muebles");
-        List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(output.toByteArray()))
-                .sheet("Muebles").headRowNumber(0).doReadSync();
-        assertEquals(Map.of(0, "name", 1, "legs"), rows.get(0));
-        assertEquals("silla", rows.get(1).get(0));
+        assertEquals(List.of(Map.of(0, "name", 1, "legs"), Map.of(0, "silla", 1, "4")),
+                EasyExcel.read(new ByteArrayInputStream(output.toByteArray())).sheet("Muebles").headRowNumber(0).doReadSync());
     }
 
     @Test
@@ -93,5 +89,16 @@ class ParticleTest {
                 UsernamePasswordAuthenticationToken.authenticated(user, null, user.getAuthorities()));
         assertEquals(new UserDTO("maria"), security.getLoggedInUser());
         SecurityContextHolder.clearContext();
+    }
+
+    @Test
+    void addresses() throws Exception {
+        var house = addresses.checkAddress(new AddressInputDTO("1600 pennsylvania ave nw", null, null, "20500"));
+        assertEquals("Washington DC 20500", house.lastLine());
+        var batch = addresses.checkAddresses(List.of(new AddressInputDTO("1 Nowhere Rd", "Austin", "TX", "78701"),
+                new AddressInputDTO("350 5th Ave", "new york", "ny", null)));
+        assertFalse(batch.get(0).valid());
+        assertEquals(40.7484, batch.get(1).coordinates().latitude());
+        assertEquals(331.97, addresses.distanceBetween(house.coordinates(), batch.get(1).coordinates()), 0.01);
     }
 }

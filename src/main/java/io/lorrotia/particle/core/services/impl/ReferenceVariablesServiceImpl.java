@@ -1,26 +1,21 @@
 package io.lorrotia.particle.core.services.impl;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Service;
 
 import io.lorrotia.particle.core.services.ReferenceVariablesService;
 
-/** A reference is the classpath file references/{reference}.properties, read as UTF-8. */
 @Service
 public class ReferenceVariablesServiceImpl implements ReferenceVariablesService {
 
     @Override
     public Map<String, String> getReferences(String reference) {
         ResourceBundle bundle = ResourceBundle.getBundle("references." + reference);
-        Map<String, String> variables = new HashMap<>();
-        for (String variable : bundle.keySet()) {
-            variables.put(variable, bundle.getString(variable));
-        }
-        return variables;
+        return bundle.keySet().stream().collect(Collectors.toMap(variable -> variable, bundle::getString));
     }
 
     @Override
